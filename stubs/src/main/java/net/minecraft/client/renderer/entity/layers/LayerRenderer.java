@@ -1,0 +1,15 @@
+// Game stand-in.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+
+public class LayerRenderer<T, M> {
+	private final IEntityRenderer<T, M> renderer;
+	public LayerRenderer(IEntityRenderer<T, M> renderer) { this.renderer = renderer; }
+	public M func_215332_c() { return renderer.func_217764_d(); }
+
+	public void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity, float limbSwing,
+			float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {}
+}

@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.entity.ai.goal;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(Object... arguments) {}
+}

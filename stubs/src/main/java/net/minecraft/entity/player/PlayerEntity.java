@@ -1,0 +1,9 @@
+// Game stand-in.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public class PlayerEntity extends LivingEntity {
+	public PlayerEntity(World world) { super(null, world); }
+}

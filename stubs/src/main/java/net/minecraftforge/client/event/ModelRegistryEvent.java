@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModelRegistryEvent extends Event {}

@@ -1,0 +1,21 @@
+// Forge stand-in.
+package net.minecraftforge.forgespi.language;
+
+import org.objectweb.asm.Type;
+import java.util.*;
+
+public class ModFileScanData {
+	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
+	public Set<AnnotationData> getAnnotations() { return annotations; }
+
+	public static class AnnotationData {
+		private final Type annotationType, classType;
+		public AnnotationData(Type annotationType, Type classType) {
+			this.annotationType = annotationType;
+			this.classType = classType;
+		}
+
+		public Type getAnnotationType() { return annotationType; }
+		public Type getClassType() { return classType; }
+	}
+}
