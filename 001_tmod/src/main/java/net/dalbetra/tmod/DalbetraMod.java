@@ -11,7 +11,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Mod("dalbetra_mod")
 public class DalbetraMod {
 	public final DalbetraModModElements elements = new DalbetraModModElements();
-	public DalbetraMod() {
+	public DalbetraMod() throws ReflectiveOperationException {
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 

@@ -6,8 +6,6 @@ import net.minecraft.item.Item;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -17,23 +15,18 @@ public class DalbetraModModElements {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
-	public DalbetraModModElements() {
+	public DalbetraModModElements() throws ReflectiveOperationException {
 		List<ModElement> elements = new ArrayList<>();
-		try {
-			for (ModFileScanData scanData : ModList.get().getAllScanData())
-				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations())
-					if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName()))
-						elements.add((ModElement) Class.forName(annotationData.getClassType().getClassName())
-								.getConstructor(getClass()).newInstance(this));
-		} catch (ReflectiveOperationException e) {
-			throw new RuntimeException(e);
-		}
+		for (ModFileScanData scanData : ModList.get().getAllScanData())
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations())
+				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName()))
+					elements.add((ModElement) Class.forName(annotationData.getClassType().getClassName())
+							.getConstructor(getClass()).newInstance(this));
 		elements.sort(Comparator.comparingInt(element -> element.sortid));
 		elements.forEach(ModElement::initElements);
 	}
 
 	public static abstract class ModElement {
-		@Retention(RetentionPolicy.RUNTIME)
 		public @interface Tag {
 		}
 

@@ -44,9 +44,5 @@ public abstract class Entity {
 	public boolean func_184645_a(PlayerEntity player, Hand hand) { return false; }
 	public IPacket<?> func_213297_N() { return NetworkHooks.getEntitySpawningPacket(this); }
 
-	public ItemEntity func_199701_a_(ItemStack stack) {
-		ItemEntity item = new ItemEntity(world, x, y, z, stack);
-		world.func_217376_c(item);
-		return item;
-	}
+	public void func_199701_a_(ItemStack stack) { world.func_217376_c(new ItemEntity(world, x, y, z, stack)); }
 }

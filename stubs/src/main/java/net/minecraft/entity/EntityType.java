@@ -7,25 +7,21 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 import java.util.function.BiFunction;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	private IFactory<T> factory;
+	private BiFunction<EntityType<T>, World, T> factory;
 	private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
-	public T func_200721_a(World world) { return factory.create(this, world); }
+	public T func_200721_a(World world) { return factory.apply(this, world); }
 	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) { return customClientFactory.apply(packet, world); }
-
-	public interface IFactory<T extends Entity> {
-		T create(EntityType<T> type, World world);
-	}
 
 	public static class Builder<T extends Entity> {
 		private final EntityType<T> type = new EntityType<>();
 
-		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+		public static <T extends Entity> Builder<T> func_220322_a(BiFunction<EntityType<T>, World, T> factory, EntityClassification classification) {
 			Builder<T> builder = new Builder<>();
 			builder.type.factory = factory;
 			return builder;
 		}
 
-		// The stand-in has no physics, spawning rules or network: these settings change nothing.
+		// The stand-in has no physics or network.
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
 		public Builder<T> setTrackingRange(int range) { return this; }
 		public Builder<T> setUpdateInterval(int interval) { return this; }

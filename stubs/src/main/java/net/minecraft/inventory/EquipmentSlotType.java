@@ -2,8 +2,7 @@
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
-	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
-	private final int index;
-	EquipmentSlotType(int index) { this.index = index; }
-	public int func_188454_b() { return index; }
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
+
+	public int func_188454_b() { return ordinal() < 2 ? ordinal() : ordinal() - 2; }
 }

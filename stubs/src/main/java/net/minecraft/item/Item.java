@@ -6,8 +6,6 @@ import net.minecraft.block.*;
 import net.minecraft.entity.*;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import java.util.*;
 
@@ -23,9 +21,7 @@ public class Item extends ForgeRegistryEntry<Item> {
 
 	public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType slot) { return HashMultimap.create(); }
 	public boolean func_150897_b(BlockState state) { return false; }
-	public float func_150893_a(ItemStack stack, BlockState state) { return 1; }
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
-	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) { return false; }
 	public int func_77619_b() { return 0; }
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) { return null; }
 

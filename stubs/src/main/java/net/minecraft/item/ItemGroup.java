@@ -3,7 +3,7 @@ package net.minecraft.item;
 
 public abstract class ItemGroup {
 	public final String label;
-	public String backgroundImageName = "items.png";
+	public String backgroundImageName;
 	public ItemGroup(String label) { this.label = label; }
 	public abstract ItemStack func_78016_d();
 	public boolean hasSearchBar() { return false; }

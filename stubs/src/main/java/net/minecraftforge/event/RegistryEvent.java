@@ -1,11 +1,10 @@
 // Forge stand-in.
 package net.minecraftforge.event;
 
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.registries.*;
 
 public class RegistryEvent {
-	public static class Register<T extends ForgeRegistryEntry<T>> extends Event {
+	public static class Register<T extends ForgeRegistryEntry<T>> {
 		public final Class<?> entryType;
 		private final ForgeRegistry<T> registry;
 		public Register(Class<?> entryType, ForgeRegistry<T> registry) {

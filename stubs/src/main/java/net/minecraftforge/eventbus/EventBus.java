@@ -2,8 +2,8 @@
 package net.minecraftforge.eventbus;
 
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.*;
-import java.lang.reflect.*;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import java.lang.reflect.Method;
 import java.util.*;
 
 public class EventBus {
@@ -13,17 +13,12 @@ public class EventBus {
 		targets.add(target);
 	}
 
-	public void post(Event event) throws ReflectiveOperationException {
+	public void post(Object event) throws ReflectiveOperationException {
 		for (Object target : targets)
 			for (Method method : target.getClass().getMethods())
-				if (method.isAnnotationPresent(SubscribeEvent.class) && accepts(method.getGenericParameterTypes()[0], event))
+				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)
+						&& (!(event instanceof RegistryEvent.Register) || method.getGenericParameterTypes()[0].getTypeName().split("[<>]")[1]
+								.equals(((RegistryEvent.Register<?>) event).entryType.getName())))
 					method.invoke(target, event);
-	}
-
-	private static boolean accepts(Type parameter, Event event) {
-		if (!(parameter instanceof ParameterizedType))
-			return ((Class<?>) parameter).isInstance(event);
-		String entryType = ((ParameterizedType) parameter).getActualTypeArguments()[0].getTypeName().split("<")[0];
-		return event instanceof RegistryEvent.Register && entryType.equals(((RegistryEvent.Register<?>) event).entryType.getName());
 	}
 }

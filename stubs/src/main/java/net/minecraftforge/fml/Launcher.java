@@ -31,7 +31,7 @@ public class Launcher {
 			for (ResourceLocation name : REGISTRIES[i].entries.keySet())
 				if (name.toString().startsWith(modId + ":"))
 					System.out.println(ENTRY_TYPES[i].getSimpleName() + " " + name);
-		RenderingRegistry.entityRenderers.keySet().forEach(type -> System.out.println("renderer for " + type.getRegistryName()));
+		RenderingRegistry.entityRenderers.keySet().forEach(type -> System.out.println("renderer " + type.getRegistryName()));
 	}
 
 	public static String load(File modJar) throws Exception {

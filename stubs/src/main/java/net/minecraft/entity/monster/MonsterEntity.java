@@ -14,7 +14,7 @@ public abstract class MonsterEntity extends LivingEntity {
 	}
 
 	protected void func_184651_r() {}
-	// The stand-in runs no AI and despawns nothing.
+	// The stand-in runs no AI.
 	public void func_94061_f(boolean noAI) {}
 	public void func_110163_bv() {}
 	public boolean func_213397_c(double distanceToClosestPlayer) { return true; }

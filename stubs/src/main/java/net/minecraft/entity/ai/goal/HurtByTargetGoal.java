@@ -1,6 +1,6 @@
 // Game stand-in.
 package net.minecraft.entity.ai.goal;
 
-public class HurtByTargetGoal extends Goal {
+public class HurtByTargetGoal {
 	public HurtByTargetGoal(Object... arguments) {}
 }

@@ -1,6 +1,6 @@
 // Game stand-in.
 package net.minecraft.entity.ai.goal;
 
-public class LookRandomlyGoal extends Goal {
+public class LookRandomlyGoal {
 	public LookRandomlyGoal(Object... arguments) {}
 }

@@ -1,6 +1,6 @@
 // Game stand-in.
 package net.minecraft.entity.ai.goal;
 
-public class MeleeAttackGoal extends Goal {
+public class MeleeAttackGoal {
 	public MeleeAttackGoal(Object... arguments) {}
 }

@@ -1,6 +1,6 @@
 // Game stand-in.
 package net.minecraft.entity.ai.goal;
 
-public class RandomWalkingGoal extends Goal {
+public class RandomWalkingGoal {
 	public RandomWalkingGoal(Object... arguments) {}
 }

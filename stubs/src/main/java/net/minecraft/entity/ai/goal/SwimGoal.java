@@ -1,6 +1,6 @@
 // Game stand-in.
 package net.minecraft.entity.ai.goal;
 
-public class SwimGoal extends Goal {
+public class SwimGoal {
 	public SwimGoal(Object... arguments) {}
 }

@@ -1,9 +1,8 @@
 // Forge stand-in.
 package net.minecraftforge.fml.client.registry;
 
-import net.minecraft.client.renderer.entity.*;
-import net.minecraft.entity.Entity;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
 
-public interface IRenderFactory<T extends Entity> {
-	EntityRenderer<? super T> createRenderFor(EntityRendererManager manager);
+public interface IRenderFactory<T> {
+	IEntityRenderer<?, ?> createRenderFor(Object renderManager);
 }

@@ -1,10 +1,13 @@
 // Forge stand-in.
 package net.minecraftforge.fml.client.registry;
 
-import net.minecraft.entity.*;
+import net.minecraft.entity.EntityType;
 import java.util.*;
 
 public class RenderingRegistry {
 	public static final Map<EntityType<?>, IRenderFactory<?>> entityRenderers = new LinkedHashMap<>();
-	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) { entityRenderers.put(type, factory); }
+
+	public static void registerEntityRenderingHandler(EntityType<?> type, IRenderFactory<?> factory) {
+		entityRenderers.put(type, factory);
+	}
 }

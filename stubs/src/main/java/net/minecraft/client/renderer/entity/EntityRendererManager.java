@@ -1,4 +1,0 @@
-// Game stand-in.
-package net.minecraft.client.renderer.entity;
-
-public class EntityRendererManager {}
