@@ -13,9 +13,7 @@ public class ItemStack {
 		this.count = count;
 	}
 
-	public ItemStack(Block block, int count) {
-		this(Item.BLOCK_TO_ITEM.get(block), count);
-	}
+	public ItemStack(Block block, int count) { this(Item.BLOCK_TO_ITEM.get(block), count); }
 
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		damage += amount;

@@ -35,7 +35,7 @@ public class Launcher {
 	}
 
 	public static String load(File modJar) throws Exception {
-		Class.forName(Items.class.getName());
+		Class.forName(Items.class.getName()); // the game's items register first
 		ClassLoader loader = new URLClassLoader(new URL[] { modJar.toURI().toURL() }, Launcher.class.getClassLoader());
 		ModFileScanData scanData = new ModFileScanData();
 		ModList.get().getAllScanData().add(scanData);

@@ -7,7 +7,7 @@ import net.minecraft.world.World;
 
 public abstract class MonsterEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector(), field_70715_bh = new GoalSelector();
-	protected int field_70728_aV = 5;
+	protected int field_70728_aV;
 	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
 		super(type, world);
 		func_184651_r();
