@@ -77,7 +77,7 @@ public class NethironentityEntity extends DalbetraModModElements.ModElement {
 	public void initElements() {
 		// The same id serves as builder id and registry name. The client factory sends spawn
 		// packets to the packet constructor below.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("nethironentity").setRegistryName("nethironentity");
@@ -124,7 +124,7 @@ public class NethironentityEntity extends DalbetraModModElements.ModElement {
 			// channels, so the texture is not tinted.
 			IVertexBuilder ivertexbuilder = bufferIn
 					.getBuffer(RenderType.func_228652_i_(new ResourceLocation("dalbetra_mod:textures/nethironarow.png")));
-			(this.func_215332_c()).func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
+			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 		}
 	}
 
@@ -145,10 +145,10 @@ public class NethironentityEntity extends DalbetraModModElements.ModElement {
 			func_110163_bv();
 			// Set in the constructor, so every instance gets this gear, including copies built on
 			// the client.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(NethironswordItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(NethironpickAxeItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151161_ac, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151163_ad, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(NethironswordItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(NethironpickAxeItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151161_ac, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151163_ad, 1));
 		}
 
 		@Override
@@ -183,17 +183,17 @@ public class NethironentityEntity extends DalbetraModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs on every call after the normal drops, whatever looting and recentlyHitIn are,
 			// so one block item always drops.
-			this.func_199701_a_(new ItemStack(NethironblockBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(NethironblockBlock.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**

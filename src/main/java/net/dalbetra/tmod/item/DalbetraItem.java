@@ -56,12 +56,12 @@ public class DalbetraItem extends DalbetraModModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Matches a stack of DalbetraIngotItem.
-				return Ingredient.func_193369_a(new ItemStack(DalbetraIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DalbetraIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

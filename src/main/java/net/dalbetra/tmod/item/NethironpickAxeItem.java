@@ -63,7 +63,7 @@ public class NethironpickAxeItem extends DalbetraModModElements.ModElement {
 
 		public float func_150893_a(ItemStack itemstack, BlockState par2Block) {
 			// The same value is returned for every stack and block state.
-			return (float) 4;
+			return 4f;
 		}
 
 		public boolean func_77644_a(ItemStack itemstack, LivingEntity entityToDamage, LivingEntity entityToDamager) {

@@ -45,8 +45,8 @@ public class NethironswordItem extends DalbetraModModElements.ModElement {
 			}
 			public Ingredient func_200924_f() {
 				// Either listed stack, the ingot or the stick, satisfies this ingredient.
-				return Ingredient.func_193369_a(new ItemStack(DalbetraIngotItem.block, (int) (1)),
-						new ItemStack(NethironstickItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DalbetraIngotItem.block, 1),
+						new ItemStack(NethironstickItem.block, 1));
 			}
 		}, 3, 96f, new Item.Properties().func_200916_a(NethironmodItemGroup.tab)) {
 		}.setRegistryName("nethironsword"));

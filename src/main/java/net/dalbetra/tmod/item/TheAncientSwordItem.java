@@ -48,8 +48,8 @@ public class TheAncientSwordItem extends DalbetraModModElements.ModElement {
 			
 			public Ingredient func_200924_f() {
 				// Either of the two listed vanilla stacks satisfies this ingredient.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151129_at, (int) (1)),
-						new ItemStack(Items.field_151043_k, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151129_at, 1),
+						new ItemStack(Items.field_151043_k, 1));
 			}
 		}, 1, 96f, new Item.Properties().func_200916_a(NethironmodItemGroup.tab)) {
 		}.setRegistryName("the_ancient_sword"));

@@ -22,7 +22,7 @@ public class NethironmodItemGroup extends DalbetraModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
 				// The ingot holder is read on each call, not when the tab is created.
-				return new ItemStack(DalbetraIngotItem.block, (int) (1));
+				return new ItemStack(DalbetraIngotItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
