@@ -45,7 +45,6 @@ public abstract class LivingEntity extends Entity {
 	protected SoundEvent func_184615_bR() { return null; }
 	public CreatureAttribute func_70668_bt() { return CreatureAttribute.field_223222_a_; }
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) { equipment.put(slot, stack); }
-	public ItemStack func_184586_b(Hand hand) { return equipment.get(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND); }
 	public void func_213361_c(EquipmentSlotType slot) {}
 	public float func_70689_ay() { return aiMoveSpeed; }
 	public void func_70659_e(float speed) { aiMoveSpeed = speed; }
