@@ -61,20 +61,19 @@ public class NethironpickAxeItem extends DalbetraModModElements.ModElement {
 			return 3 >= block.getHarvestLevel();
 		}
 
-		public float func_150893_a(ItemStack itemstack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// The same value is returned for every stack and block state.
 			return 4f;
 		}
 
-		public boolean func_77644_a(ItemStack itemstack, LivingEntity entityToDamage, LivingEntity entityToDamager) {
-			// One point is charged to the stack against the attacker, entityToDamager, not the
-			// target.
-			itemstack.func_222118_a(1, entityToDamager, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+		public boolean func_77644_a(ItemStack itemstack, LivingEntity target, LivingEntity attacker) {
+			// One point is charged to the stack against the attacker, not the target.
+			itemstack.func_222118_a(1, attacker, user -> user.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
 
 		public boolean func_179218_a(ItemStack itemstack, World world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
-			itemstack.func_222118_a(1, entity, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+			itemstack.func_222118_a(1, entity, user -> user.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
 
